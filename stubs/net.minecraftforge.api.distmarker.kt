@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.api.distmarker
+
+import kotlin.reflect.KClass
+
+enum class Dist { CLIENT }
+
+annotation class OnlyIn(val value: Dist, val _interface: KClass<*> = Any::class)

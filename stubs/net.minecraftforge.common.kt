@@ -1,0 +1,4 @@
+// Forge stand-in.
+package net.minecraftforge.common
+
+enum class ToolType { PICKAXE }
