@@ -2,7 +2,6 @@ package net.mcreator.mountains;
 
 public class MountainsModVariables {
 	public MountainsModVariables(MountainsModElements elements) {
-		;
 	}
 
 	/**

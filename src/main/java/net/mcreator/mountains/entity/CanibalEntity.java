@@ -126,7 +126,7 @@ public class CanibalEntity extends MountainsModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 1;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R, (int) (1)));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R, 1));
 		}
 
 		@Override
@@ -165,22 +165,22 @@ public class CanibalEntity extends MountainsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops one spear on every death, on top of the normal loot.
-			this.func_199701_a_(new ItemStack(SpearItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SpearItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -207,12 +207,12 @@ public class CanibalEntity extends MountainsModElements.ModElement {
 			// Example: offsets of 6 and 8 give a distance of 10, so the aim is raised 10 * 0.2 = 2
 			// blocks. The shot launches at speed 1.6 with inaccuracy 12.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - (double) 1.1;
+			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
 			double d2 = d0 - entityarrow.func_226278_cu_();
 			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
 			// raise the aim in proportion to the horizontal distance to the target
-			entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, (float) (12));
+			entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}
@@ -244,13 +244,13 @@ public class CanibalEntity extends MountainsModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The client draws this spear stack as the projectile's sprite.
-			return new ItemStack(SpearItem.block, (int) (1));
+			return new ItemStack(SpearItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed projectile yields one spear.
-			return new ItemStack(SpearItem.block, (int) (1));
+			return new ItemStack(SpearItem.block, 1);
 		}
 	}
 }
