@@ -83,11 +83,8 @@ public class CanibalEntity extends MountainsModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the hills biome gets this mob, with spawn weight 20 in groups of 4 to 7.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("mountains_:hills")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("mountains_:hills")))
 				continue;
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 4, 7));
 		}
