@@ -49,8 +49,8 @@ public class CopperblockBlock extends MountainsModElements.ModElement {
 		@Override
 
 		@OnlyIn(Dist.CLIENT)
-		public void func_190948_a(ItemStack itemstack, IBlockReader iba, List<ITextComponent> list, ITooltipFlag flag) {
-			super.func_190948_a(itemstack, iba, list, flag);
+		public void func_190948_a(ItemStack itemstack, IBlockReader world, List<ITextComponent> list, ITooltipFlag flag) {
+			super.func_190948_a(itemstack, world, list, flag);
 			// Added after the default tooltip lines, so this text always comes last.
 			list.add(new StringTextComponent("Strong"));
 		}

@@ -171,7 +171,7 @@ public class CanibalEntity extends MountainsModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
@@ -198,18 +198,18 @@ public class CanibalEntity extends MountainsModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
-			// The shot aims at the target's y plus func_70047_e, minus 1.1. d1 and d3 are the
-			// horizontal offsets, and d2 is measured from the projectile's own starting height.
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			// The shot aims at the target's y plus func_70047_e, minus 1.1. dx and dz are the
+			// horizontal offsets, and dy is measured from the projectile's own starting height.
 			// Example: offsets of 6 and 8 give a distance of 10, so the aim is raised 10 * 0.2 = 2
 			// blocks. The shot launches at speed 1.6 with inaccuracy 12.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d2 = d0 - entityarrow.func_226278_cu_();
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
+			double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dy = aimY - entityarrow.func_226278_cu_();
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
 			// raise the aim in proportion to the horizontal distance to the target
-			entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12);
+			entityarrow.func_70186_c(dx, dy + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 1.6F, 12);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}
