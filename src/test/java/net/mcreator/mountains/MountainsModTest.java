@@ -55,8 +55,8 @@ public class MountainsModTest {
 
 	@Test
 	public void loadRegistersTheModAndFillsItsHolders() {
-		assertFalse(asList(ITEMS.getValue(name("copperblock")), ITEMS.getValue(name("canibal_spawn_egg")), CopperblockBlock.block, SpearItem.block, arrow).contains(null));
-		assertEquals(asList(CopperblockBlock.block, SpearItem.block, entity, arrow),
+		assertFalse(asList(ITEMS.getValue(name("copperblock")), ITEMS.getValue(name("canibal_spawn_egg")), CopperblockBlock.block, SpearItem.item, arrow).contains(null));
+		assertEquals(asList(CopperblockBlock.block, SpearItem.item, entity, arrow),
 				asList(BLOCKS.getValue(name("copperblock")), ITEMS.getValue(name("spear")), ENTITIES.getValue(name("canibal")), ENTITIES.getValue(name("entitybulletcanibal"))));
 		assertFalse(MountainsModVariables.PlayerJoinedWorld);
 	}
@@ -67,7 +67,7 @@ public class MountainsModTest {
 		CopperblockBlock.block.func_190948_a(stack(CopperblockBlock.block), null, tooltip, null);
 		assertEquals(asList(new StringTextComponent("Name"), new StringTextComponent("Strong")), tooltip);
 		assertEquals(asList(stack(CopperblockBlock.block)), CopperblockBlock.block.func_220076_a(null, new LootContext.Builder(asList())));
-		List<ItemStack> loot = asList(stack(SpearItem.block));
+		List<ItemStack> loot = asList(stack(SpearItem.item));
 		assertEquals(loot, CopperblockBlock.block.func_220076_a(null, new LootContext.Builder(loot)));
 	}
 
@@ -108,7 +108,7 @@ public class MountainsModTest {
 	@Test
 	public void canibalDropsASpearOnDeath() {
 		canibal.func_70645_a(new DamageSource());
-		assertEquals(asList(stack(SpearItem.block)), world.getEntities());
+		assertEquals(asList(stack(SpearItem.item)), world.getEntities());
 	}
 
 	@Test
@@ -126,10 +126,10 @@ public class MountainsModTest {
 	@Test
 	public void spearProjectileAndClientFactories() throws Exception {
 		Entity shot = arrow.func_200721_a(world);
-		assertEquals(stack(SpearItem.block), ((IRendersAsItem) shot).func_184543_l());
+		assertEquals(stack(SpearItem.item), ((IRendersAsItem) shot).func_184543_l());
 		Method pickup = shot.getClass().getDeclaredMethod("func_184550_j");
 		pickup.setAccessible(true);
-		assertEquals(stack(SpearItem.block), pickup.invoke(shot));
+		assertEquals(stack(SpearItem.item), pickup.invoke(shot));
 		for (Entity made : asList(canibal, shot)) {
 			SpawnEntity packet = (SpawnEntity) made.func_213297_N();
 			Entity client = packet.getType().customClientSpawn(packet, world);

@@ -162,7 +162,7 @@ public class CanibalEntity extends MountainsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops one spear on every death, on top of the normal loot.
-			this.func_199701_a_(new ItemStack(SpearItem.block, 1));
+			this.func_199701_a_(new ItemStack(SpearItem.item, 1));
 		}
 
 		@Override
@@ -241,13 +241,13 @@ public class CanibalEntity extends MountainsModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The client draws this spear stack as the projectile's sprite.
-			return new ItemStack(SpearItem.block, 1);
+			return new ItemStack(SpearItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed projectile yields one spear.
-			return new ItemStack(SpearItem.block, 1);
+			return new ItemStack(SpearItem.item, 1);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MountainsModElements.ModElement.Tag
 public class SpearItem extends MountainsModElements.ModElement {
 	@ObjectHolder("mountains_:spear")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SpearItem(MountainsModElements instance) {
 		super(instance, 1);
